@@ -23,13 +23,13 @@ public final class GuiUtil {
     }
 
     /**
-     * The tag has to cover the whole string, because parseText uses matches(); any text outside it
-     * sends the string down the hex path.
+     * A gradient that covers the whole string is parsed on its own; one with text around it is
+     * parsed as a span among the hex tags.
      */
     private static final Pattern GRADIENT_PATTERN = Pattern.compile(
             "<gradient:#([A-Fa-f0-9]{6}):#([A-Fa-f0-9]{6})>(.*?)</gradient>");
 
-    private static final Pattern HEX_PATTERN = Pattern.compile("<#([A-Fa-f0-9]{6})>");
+    private static final Pattern TAG_PATTERN = Pattern.compile("<#([A-Fa-f0-9]{6})>|" + GRADIENT_PATTERN.pattern());
 
     /**
      * Only clears the container for now; no filler items are placed.
@@ -116,8 +116,7 @@ public final class GuiUtil {
     }
 
     /**
-     * Null or empty text gives an empty component. Gradient and hex tags cannot be mixed in one
-     * string.
+     * Null or empty text gives an empty component.
      */
     public static MutableComponent parseText(String text, int fallbackColor) {
         if (text == null || text.isEmpty()) {
@@ -141,7 +140,7 @@ public final class GuiUtil {
         MutableComponent result = Component.empty()
                 .withStyle(style -> style.withItalic(false));
 
-        Matcher matcher = HEX_PATTERN.matcher(text);
+        Matcher matcher = TAG_PATTERN.matcher(text);
 
         int currentColor = fallbackColor;
         int lastEnd = 0;
@@ -154,8 +153,13 @@ public final class GuiUtil {
                 result.append(colored(segment, currentColor));
             }
 
-            // The group always holds six hex digits, so parseInt cannot fail here.
-            currentColor = Integer.parseInt(matcher.group(1), 16);
+            // A gradient span colours its own characters and leaves the current colour as it was.
+            if (matcher.group(1) == null) {
+                result.append(gradient(matcher.group(4), Integer.parseInt(matcher.group(2), 16), Integer.parseInt(matcher.group(3), 16)));
+            } else {
+                // The group always holds six hex digits, so parseInt cannot fail here.
+                currentColor = Integer.parseInt(matcher.group(1), 16);
+            }
             lastEnd = matcher.end();
         }
 

@@ -1,0 +1,45 @@
+// Stand-in for Minecraft, the host game (see README): a plain class with only what the mod and the host call.
+package net.minecraft.network.chat;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.UnaryOperator;
+
+public class MutableComponent implements Component {
+    private final String text;
+    private final List<Component> siblings = new ArrayList<>();
+    private Style style = Style.EMPTY;
+
+    MutableComponent(String text) {
+        this.text = text;
+    }
+
+    public MutableComponent append(Component sibling) {
+        siblings.add(sibling);
+        return this;
+    }
+
+    public MutableComponent withStyle(UnaryOperator<Style> change) {
+        style = change.apply(style);
+        return this;
+    }
+
+    @Override
+    public String getString() {
+        StringBuilder plain = new StringBuilder(text);
+        for (Component sibling : siblings) {
+            plain.append(sibling.getString());
+        }
+        return plain.toString();
+    }
+
+    @Override
+    public Style getStyle() {
+        return style;
+    }
+
+    @Override
+    public List<Component> getSiblings() {
+        return siblings;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft, the host game (see README): a plain class with only what the mod and the host call.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    HEAD,
+    CHEST,
+    LEGS,
+    FEET
+}

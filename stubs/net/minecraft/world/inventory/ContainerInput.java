@@ -1,0 +1,7 @@
+// Stand-in for Minecraft, the host game (see README): a plain class with only what the mod and the host call.
+package net.minecraft.world.inventory;
+
+/** How a slot was clicked. */
+public enum ContainerInput {
+    PICKUP
+}

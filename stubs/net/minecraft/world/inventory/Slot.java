@@ -1,0 +1,6 @@
+// Stand-in for Minecraft, the host game (see README): a plain class with only what the mod and the host call.
+package net.minecraft.world.inventory;
+
+/** A slot of a menu; the mod only names the type. */
+public class Slot {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft, the host game (see README): a plain class with only what the mod and the host call.
+package net.minecraft.world.item;
+
+public class Item {
+}
