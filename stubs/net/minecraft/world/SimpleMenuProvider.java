@@ -9,20 +9,14 @@ import net.minecraft.world.inventory.MenuConstructor;
 
 public final class SimpleMenuProvider implements MenuProvider {
     private final MenuConstructor menuConstructor;
-    private final Component title;
 
+    /** No screen is shown here, so the title is not kept. */
     public SimpleMenuProvider(MenuConstructor menuConstructor, Component title) {
         this.menuConstructor = menuConstructor;
-        this.title = title;
     }
 
     @Override
     public ChestMenu createMenu(int containerId, Inventory playerInventory, Player player) {
         return menuConstructor.createMenu(containerId, playerInventory, player);
-    }
-
-    @Override
-    public Component getDisplayName() {
-        return title;
     }
 }

@@ -29,7 +29,8 @@ public final class GuiUtil {
     private static final Pattern GRADIENT_PATTERN = Pattern.compile(
             "<gradient:#([A-Fa-f0-9]{6}):#([A-Fa-f0-9]{6})>(.*?)</gradient>");
 
-    private static final Pattern TAG_PATTERN = Pattern.compile("<#([A-Fa-f0-9]{6})>|" + GRADIENT_PATTERN.pattern());
+    private static final Pattern TAG_PATTERN = Pattern.compile(
+            "<#([A-Fa-f0-9]{6})>|" + GRADIENT_PATTERN.pattern());
 
     /**
      * Only clears the container for now; no filler items are placed.
@@ -155,7 +156,9 @@ public final class GuiUtil {
 
             // A gradient span colours its own characters and leaves the current colour as it was.
             if (matcher.group(1) == null) {
-                result.append(gradient(matcher.group(4), Integer.parseInt(matcher.group(2), 16), Integer.parseInt(matcher.group(3), 16)));
+                int startColor = Integer.parseInt(matcher.group(2), 16);
+                int endColor = Integer.parseInt(matcher.group(3), 16);
+                result.append(gradient(matcher.group(4), startColor, endColor));
             } else {
                 // The group always holds six hex digits, so parseInt cannot fail here.
                 currentColor = Integer.parseInt(matcher.group(1), 16);
