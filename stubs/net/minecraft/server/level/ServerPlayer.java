@@ -35,6 +35,7 @@ public class ServerPlayer extends Player {
 
     public ServerPlayer(MinecraftServer server) {
         this.level = server.overworld();
+        level.players().add(this);
     }
 
     public double getX() {
@@ -60,7 +61,9 @@ public class ServerPlayer extends Player {
     }
 
     public void setLevel(Level level) {
+        this.level.players().remove(this);
         this.level = level;
+        level.players().add(this);
     }
 
     public ServerStatsCounter getStats() {
@@ -89,9 +92,5 @@ public class ServerPlayer extends Player {
 
     public void sendSystemMessage(Component message) {
         receivedMessages.add(message);
-    }
-
-    public void playSound(SoundEvent sound, float volume, float pitch) {
-        playedSounds.add(sound);
     }
 }

@@ -131,6 +131,12 @@ public final class HardcoreDataManager {
             MyHardcore.LOGGER.info("Loaded MyHardcore data from {}", file);
         } catch (Exception e) {
             MyHardcore.LOGGER.error("Failed to load MyHardcore data. Creating fresh data.", e);
+            // The fresh data soon overwrites the file, so the unreadable one is kept aside first.
+            try {
+                Files.copy(file, file.resolveSibling("myhardcore.json.broken"));
+            } catch (IOException copyError) {
+                MyHardcore.LOGGER.error("Failed to keep the unreadable MyHardcore data aside.", copyError);
+            }
             DATA = new HardcoreData();
             walkedDistanceBuffer = DATA.stats.walkedBlocks;
             resetPositionTracking();

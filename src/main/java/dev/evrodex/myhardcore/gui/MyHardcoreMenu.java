@@ -8,6 +8,7 @@ import java.util.List;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.SimpleMenuProvider;
 import net.minecraft.world.entity.player.Inventory;
@@ -708,10 +709,16 @@ public final class MyHardcoreMenu {
           HardcoreDataManager.markDirty();
 
           // The level-up sound plays only when sounds were just turned on, giving a preview of
-          // what was enabled.
+          // what was enabled. It goes through the level with no player left out, since the
+          // player's own playSound is not played to the player who clicked.
           if (data.settings.milestoneSoundsEnabled) {
-            player.playSound(
+            player.level().playSound(
+                    null,
+                    player.getX(),
+                    player.getY(),
+                    player.getZ(),
                     SoundEvents.PLAYER_LEVELUP,
+                    SoundSource.PLAYERS,
                     1.0F,
                     1.0F
             );

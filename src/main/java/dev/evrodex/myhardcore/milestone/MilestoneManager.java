@@ -6,6 +6,7 @@ import dev.evrodex.myhardcore.data.HardcoreDataManager;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Items;
@@ -137,8 +138,12 @@ public final class MilestoneManager {
         return checked > 0;
     }
 
+    /**
+     * Played through the level with no player left out: the player's own playSound leaves out the
+     * player itself, so the one who reached the milestone would not hear it.
+     */
     private static void playMilestoneSound(ServerPlayer player) {
-        player.playSound(SoundEvents.PLAYER_LEVELUP, 1.0f, 1.0f);
+        player.level().playSound(null, player.getX(), player.getY(), player.getZ(), SoundEvents.PLAYER_LEVELUP, SoundSource.PLAYERS, 1.0f, 1.0f);
     }
 
     private static int countCompleted(HardcoreData data) {

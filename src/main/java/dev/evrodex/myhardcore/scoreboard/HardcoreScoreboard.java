@@ -43,6 +43,9 @@ public final class HardcoreScoreboard {
         }
 
         run(server, "scoreboard objectives add mh_score dummy \"MYHARDCORE\"");
+        // previousLines starts empty on each server start, so the entries that the saved objective
+        // still holds from the last session are reset here, or they would stay on the sidebar.
+        run(server, "scoreboard players reset * mh_score");
         run(server, "scoreboard objectives setdisplay sidebar mh_score");
         initialized = true;
     }
