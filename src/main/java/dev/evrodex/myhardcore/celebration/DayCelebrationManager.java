@@ -31,7 +31,7 @@ public final class DayCelebrationManager {
         }
 
         // Only the first online player receives the message; the data is shared, not per player.
-        net.minecraft.server.level.ServerPlayer player = server.getPlayerList().getPlayers().getFirst();
+        ServerPlayer player = server.getPlayerList().getPlayers().getFirst();
         long currentDay = data.stats.daysSurvived;
 
         for (long targetDay : MyHardcoreConfig.DayCelebrations.DAYS) {
