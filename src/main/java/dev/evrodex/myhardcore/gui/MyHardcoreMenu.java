@@ -25,7 +25,7 @@ public final class MyHardcoreMenu {
   private MyHardcoreMenu() {}
 
   public static void open(ServerPlayer player) {
-    SimpleContainer inventory = new SimpleContainer(27);
+    SimpleContainer inventory = new SimpleContainer(MyHardcoreConfig.Menu.SIZE);
 
     // Each opening builds a fresh 27-slot container, so no state is shared between viewers or
     // between openings. The handler owns it from here on.
@@ -95,7 +95,7 @@ public final class MyHardcoreMenu {
 
       // Indices 27 and above are the player's own inventory slots, which are not menu buttons.
       // Because super is never called, those slots cannot be moved from here either.
-      if (slotIndex >= 27) {
+      if (slotIndex >= MyHardcoreConfig.Menu.SIZE) {
         return;
       }
 
@@ -172,47 +172,47 @@ public final class MyHardcoreMenu {
       clearInventory();
 
       inventory.setItem(
-              4,
+              MyHardcoreConfig.Menu.TITLE_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_TITLE_ITEM,
                       "<gradient:#DD4141:#920505>ᴍʏʜᴀʀᴅᴄᴏʀᴇ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              12,
+              MyHardcoreConfig.Menu.MAIN_SETTINGS_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_SETTINGS_ITEM,
                       "<gradient:#DD4141:#920505>ѕᴇᴛᴛɪɴɢѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              13,
+              MyHardcoreConfig.Menu.MAIN_MILESTONES_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_MILESTONES_ITEM,
                       "<gradient:#DD4141:#920505>ᴍɪʟᴇѕᴛᴏɴᴇѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              14,
+              MyHardcoreConfig.Menu.MAIN_STATISTICS_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_STATISTICS_ITEM,
                       "<gradient:#DD4141:#920505>ѕᴛᴀᴛɪѕᴛɪᴄѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              22,
+              MyHardcoreConfig.Menu.MAIN_CREDIT_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_CREDIT_ITEM,
                       "<#777777>ʙʏ: <#DD4141>ᴊᴏʜɴ_ᴅᴏᴇ",
-                      0xFFFFFF
+                      MyHardcoreConfig.Colors.NAME
               )
       );
     }
@@ -225,16 +225,16 @@ public final class MyHardcoreMenu {
       clearInventory();
 
       inventory.setItem(
-              4,
+              MyHardcoreConfig.Menu.TITLE_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_TITLE_ITEM,
                       "<gradient:#DD4141:#920505>ѕᴇᴛᴛɪɴɢѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              10,
+              MyHardcoreConfig.Menu.SETTINGS_MILESTONE_SOUNDS_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴍɪʟᴇѕᴛᴏɴᴇ ѕᴏᴜɴᴅѕ",
                       data.settings.milestoneSoundsEnabled
@@ -242,22 +242,22 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              12,
+              MyHardcoreConfig.Menu.SETTINGS_SCOREBOARD_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.SETTINGS_SCOREBOARD_ITEM,
                       "<gradient:#DD4141:#920505>ѕᴄᴏʀᴇʙᴏᴀʀᴅ ѕᴇᴛᴛɪɴɢѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       // The theme button shows the current theme's own item and text, so its icon changes with
       // each cycle.
       inventory.setItem(
-              13,
+              MyHardcoreConfig.Menu.SETTINGS_THEME_SLOT,
               GuiUtil.namedItemWithLore(
                       data.settings.menuTheme.displayItem,
                       "<gradient:#DD4141:#920505>ᴛʜᴇᴍᴇѕ</gradient>",
-                      0xDD4141,
+                      MyHardcoreConfig.Colors.TITLE,
                       List.of(
                               "<#FFFFFF>ᴄᴜʀʀᴇɴᴛ: {value}".replace(
                                       "{value}",
@@ -269,7 +269,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              14,
+              MyHardcoreConfig.Menu.SETTINGS_DAY_CELEBRATIONS_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴅᴀʏ ᴄᴇʟᴇʙʀᴀᴛɪᴏɴѕ",
                       data.settings.dayCelebrationsEnabled
@@ -277,11 +277,11 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              22,
+              MyHardcoreConfig.Menu.SETTINGS_BACK_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.BACK_ITEM,
                       "<#DD4141>ʙᴀᴄᴋ",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
     }
@@ -296,16 +296,16 @@ public final class MyHardcoreMenu {
       clearInventory();
 
       inventory.setItem(
-              4,
+              MyHardcoreConfig.Menu.TITLE_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_TITLE_ITEM,
                       "<gradient:#DD4141:#920505>ѕᴄᴏʀᴇʙᴏᴀʀᴅ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              4,
+              MyHardcoreConfig.Menu.SCOREBOARD_MASTER_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ѕᴄᴏʀᴇʙᴏᴀʀᴅ",
                       data.settings.scoreboardEnabled
@@ -313,7 +313,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              9,
+              MyHardcoreConfig.Menu.SCOREBOARD_DAYS_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴅᴀʏѕ ѕᴜʀᴠɪᴠᴇᴅ",
                       data.settings.showDaysSurvived
@@ -321,7 +321,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              10,
+              MyHardcoreConfig.Menu.SCOREBOARD_PLAYTIME_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴘʟᴀʏᴛɪᴍᴇ",
                       data.settings.showPlaytime
@@ -329,7 +329,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              11,
+              MyHardcoreConfig.Menu.SCOREBOARD_WALKED_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴡᴀʟᴋᴇᴅ ʙʟᴏᴄᴋѕ",
                       data.settings.showWalkedBlocks
@@ -337,7 +337,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              12,
+              MyHardcoreConfig.Menu.SCOREBOARD_XP_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴛᴏᴛᴀʟ \u0445ᴘ",
                       data.settings.showXpEarned
@@ -345,7 +345,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              13,
+              MyHardcoreConfig.Menu.SCOREBOARD_KILLS_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴍᴏʙ ᴋɪʟʟѕ",
                       data.settings.showKilledMobs
@@ -353,7 +353,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              14,
+              MyHardcoreConfig.Menu.SCOREBOARD_BROKEN_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ʙʟᴏᴄᴋѕ ᴍɪɴᴇᴅ",
                       data.settings.showBlocksBroken
@@ -361,7 +361,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              15,
+              MyHardcoreConfig.Menu.SCOREBOARD_PLACED_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ʙʟᴏᴄᴋѕ ᴘʟᴀᴄᴇᴅ",
                       data.settings.showBlocksPlaced
@@ -369,7 +369,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              16,
+              MyHardcoreConfig.Menu.SCOREBOARD_MILESTONES_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴍɪʟᴇѕᴛᴏɴᴇ ᴘʀᴏɢʀᴇѕѕ",
                       data.settings.showMilestoneProgress
@@ -377,7 +377,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              17,
+              MyHardcoreConfig.Menu.SCOREBOARD_TOTEMS_SLOT,
               GuiUtil.toggleItem(
                       "<#FFFFFF>ᴘᴏᴘѕ",
                       data.settings.showTotemsUsed
@@ -385,11 +385,11 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              22,
+              MyHardcoreConfig.Menu.SCOREBOARD_BACK_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.BACK_ITEM,
                       "<#DD4141>ʙᴀᴄᴋ",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
     }
@@ -403,16 +403,16 @@ public final class MyHardcoreMenu {
       clearInventory();
 
       inventory.setItem(
-              4,
+              MyHardcoreConfig.Menu.TITLE_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_TITLE_ITEM,
                       "<gradient:#DD4141:#920505>ѕᴛᴀᴛɪѕᴛɪᴄѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              9,
+              MyHardcoreConfig.Menu.STAT_DAYS_SLOT,
               GuiUtil.namedItem(
                       Items.SUNFLOWER,
                       valueText(
@@ -423,7 +423,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              10,
+              MyHardcoreConfig.Menu.STAT_PLAYTIME_SLOT,
               GuiUtil.namedItem(
                       Items.CLOCK,
                       valueText(
@@ -434,7 +434,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              11,
+              MyHardcoreConfig.Menu.STAT_WALKED_SLOT,
               GuiUtil.namedItem(
                       Items.LEATHER_BOOTS,
                       valueText(
@@ -445,7 +445,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              12,
+              MyHardcoreConfig.Menu.STAT_XP_SLOT,
               GuiUtil.namedItem(
                       Items.EXPERIENCE_BOTTLE,
                       valueText(
@@ -456,7 +456,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              13,
+              MyHardcoreConfig.Menu.STAT_KILLS_SLOT,
               GuiUtil.namedItem(
                       Items.DIAMOND_SWORD,
                       valueText(
@@ -467,7 +467,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              14,
+              MyHardcoreConfig.Menu.STAT_BROKEN_SLOT,
               GuiUtil.namedItem(
                       Items.DIAMOND_PICKAXE,
                       valueText(
@@ -478,7 +478,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              15,
+              MyHardcoreConfig.Menu.STAT_PLACED_SLOT,
               GuiUtil.namedItem(
                       Items.GRASS_BLOCK,
                       valueText(
@@ -489,7 +489,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              16,
+              MyHardcoreConfig.Menu.STAT_TOTEMS_SLOT,
               GuiUtil.namedItem(
                       Items.TOTEM_OF_UNDYING,
                       valueText(
@@ -502,7 +502,7 @@ public final class MyHardcoreMenu {
       // Shows completed against total as stored. No bound is applied, so the first value is not
       // clamped to the second.
       inventory.setItem(
-              17,
+              MyHardcoreConfig.Menu.STAT_MILESTONES_SLOT,
               GuiUtil.namedItem(
                       Items.EMERALD,
                       "<#3EB8BE>ᴍɪʟᴇѕᴛᴏɴᴇѕ: <#49BF17>{value}/{total}"
@@ -518,11 +518,11 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              22,
+              MyHardcoreConfig.Menu.STAT_BACK_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.BACK_ITEM,
                       "<#DD4141>ʙᴀᴄᴋ",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
     }
@@ -533,16 +533,16 @@ public final class MyHardcoreMenu {
       clearInventory();
 
       inventory.setItem(
-              4,
+              MyHardcoreConfig.Menu.TITLE_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.MAIN_TITLE_ITEM,
                       "<gradient:#DD4141:#920505>ᴍɪʟᴇѕᴛᴏɴᴇѕ</gradient>",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
 
       inventory.setItem(
-              9,
+              MyHardcoreConfig.Menu.MILESTONE_1_SLOT,
               milestoneItem(
                       "<#FFFFFF>First Diamond",
                       "<#8D8D8D>ᴏʙᴛᴀɪɴ ʏᴏᴜʀ ꜰɪʀѕᴛ ᴅɪᴀᴍᴏɴᴅ.",
@@ -552,7 +552,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              10,
+              MyHardcoreConfig.Menu.MILESTONE_2_SLOT,
               milestoneItem(
                       "<#FFFFFF>Enter The Nether",
                       "<#8D8D8D>ᴇɴᴛᴇʀ ᴛʜᴇ ɴᴇᴛʜᴇʀ ᴅɪᴍᴇɴѕɪᴏɴ.",
@@ -562,7 +562,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              11,
+              MyHardcoreConfig.Menu.MILESTONE_3_SLOT,
               milestoneItem(
                       "<#FFFFFF>Wither Defeated",
                       "<#8D8D8D>ᴅᴇꜰᴇᴀᴛ ᴛʜᴇ ᴡɪᴛʜᴇʀ ʙᴏѕѕ.",
@@ -572,7 +572,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              12,
+              MyHardcoreConfig.Menu.MILESTONE_4_SLOT,
               milestoneItem(
                       "<#FFFFFF>Enter The End",
                       "<#8D8D8D>ᴇɴᴛᴇʀ ᴛʜᴇ ᴇɴᴅ ᴅɪᴍᴇɴѕɪᴏɴ.",
@@ -582,7 +582,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              13,
+              MyHardcoreConfig.Menu.MILESTONE_5_SLOT,
               milestoneItem(
                       "<#FFFFFF>Dragon Slayer",
                       "<#8D8D8D>ᴅᴇꜰᴇᴀᴛ ᴛʜᴇ ᴇɴᴅᴇʀ ᴅʀᴀɢᴏɴ.",
@@ -592,7 +592,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              14,
+              MyHardcoreConfig.Menu.MILESTONE_6_SLOT,
               milestoneItem(
                       "<#FFFFFF>Elytra Obtained",
                       "<#8D8D8D>ᴏʙᴛᴀɪɴ ᴀɴ ᴇʟʏᴛʀᴀ.",
@@ -602,7 +602,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              15,
+              MyHardcoreConfig.Menu.MILESTONE_7_SLOT,
               milestoneItem(
                       "<#FFFFFF>Survive 100 Days",
                       "<#8D8D8D>ѕᴜʀᴠɪᴠᴇ 100 ᴍɪɴᴇᴄʀᴀꜰᴛ ᴅᴀʏѕ.",
@@ -612,7 +612,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              16,
+              MyHardcoreConfig.Menu.MILESTONE_8_SLOT,
               milestoneItem(
                       "<#FFFFFF>Full Netherite Armor",
                       "<#8D8D8D>ᴡᴇᴀʀ ꜰᴜʟʟ ɴᴇᴛʜᴇʀɪᴛᴇ ᴀʀᴍᴏʀ.",
@@ -622,7 +622,7 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              17,
+              MyHardcoreConfig.Menu.MILESTONE_9_SLOT,
               milestoneItem(
                       "<#FFFFFF>All Advancements",
                       "<#8D8D8D>ᴄᴏᴍᴘʟᴇᴛᴇ ᴀʟʟ ᴠᴀɴɪʟʟᴀ ᴀᴅᴠᴀɴᴄᴇᴍᴇɴᴛs.",
@@ -632,11 +632,11 @@ public final class MyHardcoreMenu {
       );
 
       inventory.setItem(
-              22,
+              MyHardcoreConfig.Menu.MILESTONE_BACK_SLOT,
               GuiUtil.namedItem(
                       MyHardcoreConfig.Menu.BACK_ITEM,
                       "<#DD4141>ʙᴀᴄᴋ",
-                      0xDD4141
+                      MyHardcoreConfig.Colors.TITLE
               )
       );
     }
@@ -689,9 +689,9 @@ public final class MyHardcoreMenu {
      */
     private void handleMainClick(int slotIndex) {
       switch (slotIndex) {
-        case 12 -> setPage(Page.SETTINGS);
-        case 13 -> setPage(Page.MILESTONES);
-        case 14 -> setPage(Page.STATISTICS);
+        case MyHardcoreConfig.Menu.MAIN_SETTINGS_SLOT -> setPage(Page.SETTINGS);
+        case MyHardcoreConfig.Menu.MAIN_MILESTONES_SLOT -> setPage(Page.MILESTONES);
+        case MyHardcoreConfig.Menu.MAIN_STATISTICS_SLOT -> setPage(Page.STATISTICS);
       }
     }
 
@@ -704,7 +704,7 @@ public final class MyHardcoreMenu {
       HardcoreData data = HardcoreDataManager.get();
 
       switch (slotIndex) {
-        case 10 -> {
+        case MyHardcoreConfig.Menu.SETTINGS_MILESTONE_SOUNDS_SLOT -> {
           data.settings.toggle("milestonesounds");
           HardcoreDataManager.markDirty();
 
@@ -729,21 +729,21 @@ public final class MyHardcoreMenu {
         }
 
         // SCOREBOARD is reached only from here. Its back button returns to SETTINGS, not MAIN.
-        case 12 -> setPage(Page.SCOREBOARD);
+        case MyHardcoreConfig.Menu.SETTINGS_SCOREBOARD_SLOT -> setPage(Page.SCOREBOARD);
 
-        case 13 -> {
+        case MyHardcoreConfig.Menu.SETTINGS_THEME_SLOT -> {
           data.settings.nextTheme();
           HardcoreDataManager.markDirty();
           refreshCurrentPage();
         }
 
-        case 14 -> {
+        case MyHardcoreConfig.Menu.SETTINGS_DAY_CELEBRATIONS_SLOT -> {
           data.settings.toggle("daycelebrations");
           HardcoreDataManager.markDirty();
           refreshCurrentPage();
         }
 
-        case 22 -> setPage(Page.MAIN);
+        case MyHardcoreConfig.Menu.SETTINGS_BACK_SLOT -> setPage(Page.MAIN);
       }
     }
 
@@ -751,7 +751,7 @@ public final class MyHardcoreMenu {
       HardcoreData data = HardcoreDataManager.get();
 
       // Back is handled before the toggles, so slot 22 never reaches the switch.
-      if (slotIndex == 22) {
+      if (slotIndex == MyHardcoreConfig.Menu.SCOREBOARD_BACK_SLOT) {
         setPage(Page.SETTINGS);
         return;
       }
@@ -759,16 +759,16 @@ public final class MyHardcoreMenu {
       // toggle returns whether a setting changed. Unknown slots fall through to false, so no save
       // or redraw happens.
       boolean changed = switch (slotIndex) {
-        case 4 -> data.settings.toggle("scoreboard");
-        case 9 -> data.settings.toggle("days");
-        case 10 -> data.settings.toggle("playtime");
-        case 11 -> data.settings.toggle("walked");
-        case 12 -> data.settings.toggle("xp");
-        case 13 -> data.settings.toggle("kills");
-        case 14 -> data.settings.toggle("broken");
-        case 15 -> data.settings.toggle("placed");
-        case 16 -> data.settings.toggle("milestones");
-        case 17 -> data.settings.toggle("totems");
+        case MyHardcoreConfig.Menu.SCOREBOARD_MASTER_SLOT -> data.settings.toggle("scoreboard");
+        case MyHardcoreConfig.Menu.SCOREBOARD_DAYS_SLOT -> data.settings.toggle("days");
+        case MyHardcoreConfig.Menu.SCOREBOARD_PLAYTIME_SLOT -> data.settings.toggle("playtime");
+        case MyHardcoreConfig.Menu.SCOREBOARD_WALKED_SLOT -> data.settings.toggle("walked");
+        case MyHardcoreConfig.Menu.SCOREBOARD_XP_SLOT -> data.settings.toggle("xp");
+        case MyHardcoreConfig.Menu.SCOREBOARD_KILLS_SLOT -> data.settings.toggle("kills");
+        case MyHardcoreConfig.Menu.SCOREBOARD_BROKEN_SLOT -> data.settings.toggle("broken");
+        case MyHardcoreConfig.Menu.SCOREBOARD_PLACED_SLOT -> data.settings.toggle("placed");
+        case MyHardcoreConfig.Menu.SCOREBOARD_MILESTONES_SLOT -> data.settings.toggle("milestones");
+        case MyHardcoreConfig.Menu.SCOREBOARD_TOTEMS_SLOT -> data.settings.toggle("totems");
         default -> false;
       };
 
@@ -779,13 +779,13 @@ public final class MyHardcoreMenu {
     }
 
     private void handleStatisticsClick(int slotIndex) {
-      if (slotIndex == 22) {
+      if (slotIndex == MyHardcoreConfig.Menu.STAT_BACK_SLOT) {
         setPage(Page.MAIN);
       }
     }
 
     private void handleMilestonesClick(int slotIndex) {
-      if (slotIndex == 22) {
+      if (slotIndex == MyHardcoreConfig.Menu.MILESTONE_BACK_SLOT) {
         setPage(Page.MAIN);
       }
     }
