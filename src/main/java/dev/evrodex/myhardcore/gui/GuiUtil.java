@@ -46,7 +46,7 @@ public final class GuiUtil {
     }
 
     public static ItemStack namedItem(Item item, String name) {
-        return namedItem(item, name, 0xFFFFFF);
+        return namedItem(item, name, MyHardcoreConfig.Colors.NAME);
     }
 
     public static ItemStack namedItem(Item item, String name, int fallbackColor) {
@@ -76,7 +76,7 @@ public final class GuiUtil {
     }
 
     public static ItemStack titleItem(String name) {
-        return namedItem(Items.NETHER_STAR, name, 0xDD4141);
+        return namedItem(Items.NETHER_STAR, name, MyHardcoreConfig.Colors.TITLE);
     }
 
     public static ItemStack toggleItem(String name, boolean enabled) {
@@ -84,7 +84,7 @@ public final class GuiUtil {
                 enabled ? MyHardcoreConfig.Menu.TOGGLE_ON_ITEM : MyHardcoreConfig.Menu.TOGGLE_OFF_ITEM);
 
         MutableComponent displayName = Component.empty()
-                .append(parseText(name + ": ", 0xFFFFFF))
+                .append(parseText(name + ": ", MyHardcoreConfig.Colors.NAME))
                 .append(enabled ? onText() : offText())
                 .withStyle(style -> style.withItalic(false));
 
@@ -93,21 +93,21 @@ public final class GuiUtil {
     }
 
     public static Component screenTitle() {
-        return parseText("<#DD4141>ᴍʏʜᴀʀᴅᴄᴏʀᴇ", 0xDD4141);
+        return parseText("<#DD4141>ᴍʏʜᴀʀᴅᴄᴏʀᴇ", MyHardcoreConfig.Colors.TITLE);
     }
 
     public static MutableComponent onText() {
         return Component.empty()
-                .append(colored("O", 0x49BF17))
-                .append(colored("N", 0x2F9205))
+                .append(colored("O", MyHardcoreConfig.Colors.ON_LIGHT))
+                .append(colored("N", MyHardcoreConfig.Colors.ON_DARK))
                 .withStyle(style -> style.withItalic(false));
     }
 
     public static MutableComponent offText() {
         return Component.empty()
-                .append(colored("O", 0xDD4141))
-                .append(colored("F", 0xB82323))
-                .append(colored("F", 0x920505))
+                .append(colored("O", MyHardcoreConfig.Colors.OFF_LIGHT))
+                .append(colored("F", MyHardcoreConfig.Colors.OFF_MID))
+                .append(colored("F", MyHardcoreConfig.Colors.OFF_DARK))
                 .withStyle(style -> style.withItalic(false));
     }
 
