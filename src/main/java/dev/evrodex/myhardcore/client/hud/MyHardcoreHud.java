@@ -45,18 +45,18 @@ public final class MyHardcoreHud {
         int screenWidth = minecraft.getWindow().getGuiScaledWidth();
         int screenHeight = minecraft.getWindow().getGuiScaledHeight();
 
-        int width = 140;
-        int paddingTop = 7;
-        int titleHeight = 11;
-        int titleGap = 5;
-        int lineHeight = 10;
-        int paddingBottom = 5;
+        int width = MyHardcoreConfig.Hud.WIDTH;
+        int paddingTop = MyHardcoreConfig.Hud.PADDING_Y;
+        int titleHeight = MyHardcoreConfig.Hud.TITLE_HEIGHT;
+        int titleGap = MyHardcoreConfig.Hud.TITLE_GAP;
+        int lineHeight = MyHardcoreConfig.Hud.LINE_HEIGHT;
+        int paddingBottom = MyHardcoreConfig.Hud.TIP_GAP;
         int tipHeight = 15;
         // two extra pixels of bottom margin below the tip
         int height = paddingTop + titleHeight + titleGap + (lines.size() * lineHeight) + paddingBottom + tipHeight + 2;
 
         // Right aligned with a 2 pixel gap from the screen edge, and centred vertically.
-        int x = screenWidth - width - 2;
+        int x = screenWidth - width - MyHardcoreConfig.Hud.RIGHT_MARGIN;
         int y = (screenHeight - height) / 2;
 
         drawPanel(graphics, x, y, width, height, theme);
@@ -69,12 +69,12 @@ public final class MyHardcoreHud {
         int lineY = titleY + titleHeight + titleGap;
         for (MutableComponent line : lines) {
             // A colour of -1 leaves the parsed component's own colours in effect.
-            graphics.text(font, line, x + 7, lineY, -1, true);
+            graphics.text(font, line, x + MyHardcoreConfig.Hud.PADDING_X, lineY, -1, true);
             lineY += lineHeight;
         }
 
         lineY += paddingBottom;
-        graphics.text(font, GuiUtil.parseText(theme.hudTip, 0x777777), x + 7, lineY, -1, true);
+        graphics.text(font, GuiUtil.parseText(theme.hudTip, 0x777777), x + MyHardcoreConfig.Hud.PADDING_X, lineY, -1, true);
     }
 
     private static void drawPanel(GuiGraphicsExtractor graphics, int x, int y, int width, int height, MyHardcoreConfig.MenuTheme theme) {
