@@ -3,20 +3,20 @@ package dev.evrodex.myhardcore.data;
 import dev.evrodex.myhardcore.config.MyHardcoreConfig;
 
 public class HardcoreSettings {
-    public boolean scoreboardEnabled = true;
-    public boolean dayCelebrationsEnabled = false;
-    public boolean milestoneSoundsEnabled = true;
+    public boolean scoreboardEnabled = MyHardcoreConfig.Defaults.SCOREBOARD_ENABLED;
+    public boolean dayCelebrationsEnabled = MyHardcoreConfig.Defaults.DAY_CELEBRATIONS_ENABLED;
+    public boolean milestoneSoundsEnabled = MyHardcoreConfig.Defaults.MILESTONE_SOUNDS_ENABLED;
     public MyHardcoreConfig.MenuTheme menuTheme = MyHardcoreConfig.Defaults.DEFAULT_MENU_THEME;
 
-    public boolean showDaysSurvived = true;
-    public boolean showPlaytime = true;
-    public boolean showWalkedBlocks = false;
-    public boolean showXpEarned = true;
-    public boolean showKilledMobs = false;
-    public boolean showBlocksBroken = false;
-    public boolean showBlocksPlaced = false;
-    public boolean showMilestoneProgress = true;
-    public boolean showTotemsUsed = false;
+    public boolean showDaysSurvived = MyHardcoreConfig.Defaults.SHOW_DAYS_SURVIVED;
+    public boolean showPlaytime = MyHardcoreConfig.Defaults.SHOW_PLAYTIME;
+    public boolean showWalkedBlocks = MyHardcoreConfig.Defaults.SHOW_WALKED_BLOCKS;
+    public boolean showXpEarned = MyHardcoreConfig.Defaults.SHOW_XP_EARNED;
+    public boolean showKilledMobs = MyHardcoreConfig.Defaults.SHOW_KILLED_MOBS;
+    public boolean showBlocksBroken = MyHardcoreConfig.Defaults.SHOW_BLOCKS_BROKEN;
+    public boolean showBlocksPlaced = MyHardcoreConfig.Defaults.SHOW_BLOCKS_PLACED;
+    public boolean showMilestoneProgress = MyHardcoreConfig.Defaults.SHOW_MILESTONE_PROGRESS;
+    public boolean showTotemsUsed = MyHardcoreConfig.Defaults.SHOW_TOTEMS_USED;
 
     /**
      * Flips the setting named by key and returns false for any unknown key, leaving everything
