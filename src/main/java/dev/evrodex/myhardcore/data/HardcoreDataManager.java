@@ -29,7 +29,7 @@ import net.minecraft.world.level.storage.LevelResource;
 public final class HardcoreDataManager {
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
 
-    private static HardcoreData DATA = new HardcoreData();
+    private static HardcoreData data = new HardcoreData();
     private static boolean loaded;
     private static boolean dirty;
     private static Path currentDataFile;
@@ -44,7 +44,7 @@ public final class HardcoreDataManager {
     }
 
     public static HardcoreData get() {
-        return DATA;
+        return data;
     }
 
     public static void markDirty() {
@@ -103,8 +103,8 @@ public final class HardcoreDataManager {
         // A missing file gets fresh defaults that are written out at once, without waiting for the
         // save interval.
         if (!Files.exists(file)) {
-            DATA = new HardcoreData();
-            walkedDistanceBuffer = DATA.stats.walkedBlocks;
+            data = new HardcoreData();
+            walkedDistanceBuffer = data.stats.walkedBlocks;
             resetPositionTracking();
             markDirty();
             save(server);
@@ -116,9 +116,9 @@ public final class HardcoreDataManager {
             // Gson returns null for an empty file, so this falls back to defaults instead of
             // failing.
             if (loadedData == null) {
-                DATA = new HardcoreData();
+                data = new HardcoreData();
             } else {
-                DATA = loadedData;
+                data = loadedData;
             }
 
             // Gson can leave fields null or zero when they are absent from older or edited JSON,
@@ -126,7 +126,7 @@ public final class HardcoreDataManager {
             repairLoadedData();
             // The fractional buffer restarts from the whole-block count, so any partial block from
             // the last session is lost.
-            walkedDistanceBuffer = DATA.stats.walkedBlocks;
+            walkedDistanceBuffer = data.stats.walkedBlocks;
             resetPositionTracking();
             MyHardcore.LOGGER.info("Loaded MyHardcore data from {}", file);
         } catch (Exception e) {
@@ -137,32 +137,32 @@ public final class HardcoreDataManager {
             } catch (IOException copyError) {
                 MyHardcore.LOGGER.error("Failed to keep the unreadable MyHardcore data aside.", copyError);
             }
-            DATA = new HardcoreData();
-            walkedDistanceBuffer = DATA.stats.walkedBlocks;
+            data = new HardcoreData();
+            walkedDistanceBuffer = data.stats.walkedBlocks;
             resetPositionTracking();
             markDirty();
         }
     }
 
     private static void repairLoadedData() {
-        if (DATA.settings == null) {
-            DATA.settings = new HardcoreSettings();
+        if (data.settings == null) {
+            data.settings = new HardcoreSettings();
         }
 
-        if (DATA.stats == null) {
-            DATA.stats = new HardcoreStats();
+        if (data.stats == null) {
+            data.stats = new HardcoreStats();
         }
 
-        if (DATA.congratulatedDays == null) {
-            DATA.congratulatedDays = new HashSet<>();
+        if (data.congratulatedDays == null) {
+            data.congratulatedDays = new HashSet<>();
         }
 
-        if (DATA.settings.menuTheme == null) {
-            DATA.settings.menuTheme = MyHardcoreConfig.Defaults.DEFAULT_MENU_THEME;
+        if (data.settings.menuTheme == null) {
+            data.settings.menuTheme = MyHardcoreConfig.Defaults.DEFAULT_MENU_THEME;
         }
 
-        if (DATA.stats.totalMilestones <= 0) {
-            DATA.stats.totalMilestones = 9;
+        if (data.stats.totalMilestones <= 0) {
+            data.stats.totalMilestones = 9;
         }
     }
 
@@ -189,7 +189,7 @@ public final class HardcoreDataManager {
             Files.createDirectories(currentDataFile.getParent());
 
             try (Writer writer = Files.newBufferedWriter(currentDataFile)) {
-                GSON.toJson(DATA, writer);
+                GSON.toJson(data, writer);
             }
 
             // Stays dirty if writing fails, so the next interval tries again.
@@ -212,16 +212,16 @@ public final class HardcoreDataManager {
 
     private static void updateLiveStats(MinecraftServer server, ServerPlayer player) {
         // One day is 24000 ticks, so 50000 ticks counts as 2 days survived.
-        DATA.stats.daysSurvived = server.overworld().getGameTime() / 24000L;
-        DATA.stats.playtimeTicks = player.getStats().getValue(Stats.CUSTOM.get(Stats.PLAY_TIME));
-        DATA.stats.killedMobs = player.getStats().getValue(Stats.CUSTOM.get(Stats.MOB_KILLS));
-        DATA.stats.totemsUsed = player.getStats().getValue(Stats.ITEM_USED.get(Items.TOTEM_OF_UNDYING));
+        data.stats.daysSurvived = server.overworld().getGameTime() / 24000L;
+        data.stats.playtimeTicks = player.getStats().getValue(Stats.CUSTOM.get(Stats.PLAY_TIME));
+        data.stats.killedMobs = player.getStats().getValue(Stats.CUSTOM.get(Stats.MOB_KILLS));
+        data.stats.totemsUsed = player.getStats().getValue(Stats.ITEM_USED.get(Items.TOTEM_OF_UNDYING));
 
         // The peak total is kept so that spending XP or dying never lowers the recorded level.
-        DATA.stats.maxTotalXpPoints = Math.max(DATA.stats.maxTotalXpPoints, player.totalExperience);
-        DATA.stats.totalXpLevels = xpPointsToLevel(DATA.stats.maxTotalXpPoints);
+        data.stats.maxTotalXpPoints = Math.max(data.stats.maxTotalXpPoints, player.totalExperience);
+        data.stats.totalXpLevels = xpPointsToLevel(data.stats.maxTotalXpPoints);
 
-        DATA.stats.xpEarned = DATA.stats.totalXpLevels;
+        data.stats.xpEarned = data.stats.totalXpLevels;
     }
 
     private static void updateWalkedDistance(ServerPlayer player) {
@@ -264,8 +264,8 @@ public final class HardcoreDataManager {
         // Truncation keeps the fraction in the buffer; 12.7 blocks is stored as 12 and the next
         // 0.3 makes 13.
         long newWalkedBlocks = (long) walkedDistanceBuffer;
-        if (newWalkedBlocks != DATA.stats.walkedBlocks) {
-            DATA.stats.walkedBlocks = newWalkedBlocks;
+        if (newWalkedBlocks != data.stats.walkedBlocks) {
+            data.stats.walkedBlocks = newWalkedBlocks;
             markDirty();
         }
     }
@@ -284,9 +284,9 @@ public final class HardcoreDataManager {
             }
         }
 
-        if (DATA.stats.blocksBroken != broken || DATA.stats.blocksPlaced != placed) {
-            DATA.stats.blocksBroken = broken;
-            DATA.stats.blocksPlaced = placed;
+        if (data.stats.blocksBroken != broken || data.stats.blocksPlaced != placed) {
+            data.stats.blocksBroken = broken;
+            data.stats.blocksPlaced = placed;
             markDirty();
         }
     }
